@@ -1,0 +1,8 @@
+package com.torsatro.default_;
+
+public final class R {
+
+    private R() {
+    }
+
+}
