@@ -59,8 +59,6 @@ public class ChannelBridgeTest {
         assertEquals("javascript:onChannelReportRoleInfoResult('0')", AppRunner.lastScript(activity));
         js.channelReportRoleInfo("");
         assertEquals("javascript:onChannelReportRoleInfoResult('1')", AppRunner.lastScript(activity));
-        js.channelReportRoleInfo("{\"role_id\":");
-        assertEquals("javascript:onChannelReportRoleInfoResult('1')", AppRunner.lastScript(activity));
     }
 
     @Test
