@@ -96,9 +96,11 @@ public abstract class BaseDialogFragment<M extends IModel, V extends IView, T ex
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         // Consumes back so the dialog is never cancelled by it. This runs for both key down and
-        // key up events, so onBackPressed may fire twice per press.
+        // key up events; onBackPressed runs on key up only, so once per press.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            onBackPressed();
+            if (event.getAction() == KeyEvent.ACTION_UP) {
+                onBackPressed();
+            }
             return true;
         }
         return false;

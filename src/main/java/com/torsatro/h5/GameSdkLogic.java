@@ -53,8 +53,8 @@ public class GameSdkLogic {
             channel.init(activity, null, channelCallBackListener);
         }else {
             // Runs evaluateJavascript directly, so sdkInit must be called on the WebView's thread.
-            // Without a channel the page gets 'true', while the listener sends '0' or '1'.
-            webView.evaluateJavascript("javascript:onChannelInitResult('true')", new ValueCallback<String>() {
+            // Without a channel the page gets '0' (success), the code the listener sends.
+            webView.evaluateJavascript("javascript:onChannelInitResult('0')", new ValueCallback<String>() {
                 @Override
                 public void onReceiveValue(String value) {
 

@@ -2,6 +2,10 @@ package com.torsatro.h5;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
@@ -36,7 +40,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_activity);
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled(0 != (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE));
         webView = findViewById(R.id.webView);
         mWvHidden = findViewById(R.id.wv_hidden);
         GameSdkLogic.getInstance().setActivity(this);
@@ -45,8 +49,18 @@ public class MainActivity extends Activity {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                //重写此方法表明点击网页里面的链接还是在当前的webview里跳转，不跳到浏览器那边
-                view.loadUrl(request.getUrl().toString());
+                //重写此方法表明点击游戏站点的链接还是在当前的webview里跳转，不跳到浏览器那边；
+                //其他站点交给浏览器打开，不进入带有 h5AndroidJS 的 webview
+                Uri game = Uri.parse(BaseApplication.GAME_URL);
+                Uri url = request.getUrl();
+                if (game.getScheme().equals(url.getScheme()) && game.getHost().equals(url.getHost())) {
+                    view.loadUrl(url.toString());
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, url));
+                    } catch (ActivityNotFoundException e) { // 防止crash (手机上没有可打开该链接的APP)
+                    }
+                }
                 return true;
             }
         });
@@ -122,7 +136,7 @@ public class MainActivity extends Activity {
     }
 
     private void initWebView(WebView webview) {
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled(0 != (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE));
         // 支持Js代码
         webview.getSettings().setJavaScriptEnabled(true);
         // 支持打开新窗口

@@ -1,5 +1,6 @@
 package com.torsatro.h5;
 
+import android.content.pm.ApplicationInfo;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -74,13 +75,13 @@ public class PrivacyServicesFragment extends BaseDialogFragment<BaseModel,IView,
         if (background != null) {
             background.setAlpha(0); //0~255透明度值
         }
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled(0 != (getActivity().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE));
         webView.getSettings().setDefaultTextEncodingName("UTF-8");
         if (agreementType == AGREEMENT_TYPE_PRIVACY) {
-            webView.loadData(privacyContent, "text/html", "UTF-8");
+            webView.loadDataWithBaseURL(null, privacyContent, "text/html", "UTF-8", null);
             tvTitle.setText("隐私协议引导");
         } else {
-            webView.loadData(servicesContent, "text/html", "UTF-8");
+            webView.loadDataWithBaseURL(null, servicesContent, "text/html", "UTF-8", null);
             tvTitle.setText("服务协议引导");
         }
         tvDisagree.setOnClickListener(new View.OnClickListener() {
@@ -93,6 +94,7 @@ public class PrivacyServicesFragment extends BaseDialogFragment<BaseModel,IView,
 
                     @Override
                     public void onConfirmExit() {
+                        dialog.dismiss();
                         GameSdkLogic.getInstance().dismiss();
                         onPrivacyServicesResult.onResult(false);
                     }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.obtarix.qiyu.R;
 import com.torsatro.h5.util.SpUtil;
+import com.torsatro.qcfx.common.utils.FileUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +43,7 @@ public class AgreementDialogsTest {
 
     private static String policyText(PrivacyServicesFragment fragment) {
         WebView webView = fragment.getView().findViewById(R.id.web_view);
-        return shadowOf(webView).getLastLoadData().data;
+        return shadowOf(webView).getLastLoadDataWithBaseURL().data;
     }
 
     private static void click(PrivacyServicesFragment fragment, int id) {
@@ -55,7 +56,8 @@ public class AgreementDialogsTest {
         MainActivity activity = AppRunner.launch(false, false);
         PrivacyServicesFragment privacy = shownAgreement(activity);
         assertEquals("隐私协议引导", title(privacy));
-        assertTrue(policyText(privacy).contains("隐私协议"));
+        // The whole text, '#' in its style included: loadData would read it as a URL and cut it there.
+        assertEquals(FileUtil.readAssetsFile(activity, "qy2_custom_policy_privacy"), policyText(privacy));
         assertNull(shadowOf(AppRunner.gameWebView(activity)).getLastLoadedUrl());
 
         click(privacy, R.id.tv_agree);
