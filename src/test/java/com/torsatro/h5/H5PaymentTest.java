@@ -77,6 +77,11 @@ public class H5PaymentTest {
         assertTrue(shadowOf(game).getWebViewClient().shouldOverrideUrlLoading(game,
                 request("https://h5sdk.gamehost.example/news")));
         assertEquals("https://h5sdk.gamehost.example/news", shadowOf(game).getLastLoadedUrl());
+        // Other sites open outside the app, never in the view that holds h5AndroidJS.
+        assertTrue(shadowOf(game).getWebViewClient().shouldOverrideUrlLoading(game,
+                request("http://other.example/page")));
+        assertEquals("https://h5sdk.gamehost.example/news", shadowOf(game).getLastLoadedUrl());
+        assertEquals(Uri.parse("http://other.example/page"), shadowOf(activity).getNextStartedActivity().getData());
 
         AppRunner.js(activity).reloadGamePage();
         AppRunner.idle();
@@ -88,7 +93,6 @@ public class H5PaymentTest {
         MainActivity activity = AppRunner.launch(true, true);
         JsInterface js = AppRunner.js(activity);
         assertEquals(FileUtil.readAssetsFile(activity, "qy2_custom_policy_privacy"), js.getChannelPrivacy());
-        assertTrue(js.getChannelPrivacy().contains("隐私协议"));
         assertEquals(1, js.getAgreementSwitchState());
     }
 

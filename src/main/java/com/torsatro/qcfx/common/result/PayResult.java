@@ -4,8 +4,7 @@ public class PayResult {
 
     public enum Type {
         SUCCESS,
-        FAILED,
-        CANCEL
+        FAILED
     }
 
     private final Type type;
