@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -69,7 +70,7 @@ public class MainActivity extends Activity {
         mWvHidden.setWebViewClient(new PaymentWebClient(this));
         mWvHidden.addJavascriptInterface(mJsInterface, "h5AndroidJS");
         if (BaseApplication.SHOW_AGREEMENT) {
-            if (!SpUtil.getInstance().getBoolean("IS_AGREED_PRIVACY")) {
+            if (!SpUtil.getInstance().getBoolean(AppConstants.IS_AGREED_PRIVACY)) {
                 PrivacyServicesFragment fragment = PrivacyServicesFragment.newInstance(PrivacyServicesFragment.AGREEMENT_TYPE_PRIVACY);
                 fragment.setOnPrivacyServicesResult(new PrivacyServicesFragment.OnPrivacyServicesResult() {
                     @Override
@@ -84,7 +85,7 @@ public class MainActivity extends Activity {
                     }
                 });
                 GameSdkLogic.getInstance().replace(fragment);
-            } else if (!SpUtil.getInstance().getBoolean("IS_AGREED_SERVICES")) {
+            } else if (!SpUtil.getInstance().getBoolean(AppConstants.IS_AGREED_SERVICES)) {
                 PrivacyServicesFragment fragment = PrivacyServicesFragment.newInstance(PrivacyServicesFragment.AGREEMENT_TYPE_SERVICES);
                 fragment.setOnPrivacyServicesResult(new PrivacyServicesFragment.OnPrivacyServicesResult() {
                     @Override
@@ -144,9 +145,9 @@ public class MainActivity extends Activity {
         webview.getSettings().setDomStorageEnabled(true);
         webview.setHorizontalScrollBarEnabled(false);//水平不显示
         webview.setVerticalScrollBarEnabled(false); //垂直不显示
-        webview.setBackgroundColor(0); //背景透明
+        webview.setBackgroundColor(Color.TRANSPARENT); //背景透明
         String originalUserAgent = webview.getSettings().getUserAgentString();
-        String newUserAgent = originalUserAgent + "qyhjh5Android";
+        String newUserAgent = originalUserAgent + BaseApplication.USER_AGENT;
         webview.getSettings().setUserAgentString(newUserAgent);
         webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
     }

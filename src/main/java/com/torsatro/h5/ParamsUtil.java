@@ -38,7 +38,7 @@ public class ParamsUtil {
         JsonObject jsonObject = new JsonObject();
         // 添加字段到JsonObject中
         jsonObject.addProperty("app_id", BaseApplication.APP_ID);
-        jsonObject.addProperty("sdk_version", "1");
+        jsonObject.addProperty("sdk_version", BaseApplication.SDK_VERSION);
         jsonObject.addProperty("rom_platform", "h5android");
         jsonObject.addProperty("sdk_platform", BaseApplication.SDK_PLATFORM);
         jsonObject.addProperty("device_id", DeviceUtil.getDeviceId(BaseApplication.getContext()).getResult());

@@ -21,7 +21,7 @@ public class PaymentWebClient extends WebViewClient {
         if (!url.startsWith("http")) {
             try { // 非http链接交给系统中对应的APP处理
                 final Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
+                intent.setAction(Intent.ACTION_VIEW);
                 Uri uri = Uri.parse(url);
                 intent.setData(uri);
                 mActivity.startActivity(intent);

@@ -1,6 +1,7 @@
 package com.torsatro.h5;
 
 import android.content.pm.ApplicationInfo;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -70,7 +71,7 @@ public class PrivacyServicesFragment extends BaseDialogFragment<BaseModel,IView,
         webView.getSettings().setDomStorageEnabled(true);
         webView.setHorizontalScrollBarEnabled(false);//水平不显示
         webView.setVerticalScrollBarEnabled(false); //垂直不显示
-        webView.setBackgroundColor(0); //背景透明
+        webView.setBackgroundColor(Color.TRANSPARENT); //背景透明
         Drawable background = webView.getBackground();
         if (background != null) {
             background.setAlpha(0); //0~255透明度值
@@ -111,7 +112,7 @@ public class PrivacyServicesFragment extends BaseDialogFragment<BaseModel,IView,
             @Override
             public void onClick(View v) {
                 if (agreementType == AGREEMENT_TYPE_PRIVACY) {
-                    SpUtil.getInstance().saveBoolean("IS_AGREED_PRIVACY", true);
+                    SpUtil.getInstance().saveBoolean(AppConstants.IS_AGREED_PRIVACY, true);
                     PrivacyServicesFragment fragment = PrivacyServicesFragment.newInstance(AGREEMENT_TYPE_SERVICES);
                     fragment.setOnPrivacyServicesResult(new OnPrivacyServicesResult() {
                         @Override
@@ -121,7 +122,7 @@ public class PrivacyServicesFragment extends BaseDialogFragment<BaseModel,IView,
                     });
                     GameSdkLogic.getInstance().replace(fragment);
                 } else {
-                    SpUtil.getInstance().saveBoolean("IS_AGREED_SERVICES", true);
+                    SpUtil.getInstance().saveBoolean(AppConstants.IS_AGREED_SERVICES, true);
                     GameSdkLogic.getInstance().dismiss();
                     onPrivacyServicesResult.onResult(true);
                 }
