@@ -25,7 +25,7 @@ public class BaseApplication extends Application {
      * onCreate runs.
      */
     private static WeakReference<Context> mContextRef;
-    private static final String HOST_SUFFIX = "h5sdk";
+    private static final String HOST_PREFIX = "h5sdk";
 
     public static String GAME_URL;
 
@@ -105,7 +105,7 @@ public class BaseApplication extends Application {
         // Example: platform "p", app id "7" and channel "c" give host prefix h5sdk and path
         // /sdk/p/7/c.
         GAME_URL = String.format(Locale.CHINA, "https://%s.gamehost.example/sdk/%s/%s/%s",
-                HOST_SUFFIX, SDK_PLATFORM, APP_ID, channelId);
+                HOST_PREFIX, SDK_PLATFORM, APP_ID, channelId);
         Log.d(TAG, "onCreate: " + GAME_URL);
     }
 
