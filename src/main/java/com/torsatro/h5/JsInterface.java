@@ -16,7 +16,7 @@ public interface JsInterface {
     String getChannelPrivacy();
     void onRegisterSuccess(String extras);
     void onEventUpdateLevel(String level);
-    void onEventPurchase(int value, String orderId, String payWay);
+    void onEventPurchase(int orderAmount, String orderNumber, String token);
     void onEventCreateGameRole(String roleInfo);
 
     void onPaymentResult(String result);

@@ -298,13 +298,13 @@ public class MainActivity extends Activity {
 
         @JavascriptInterface
         @Override
-        public void onEventPurchase(int orderAmount, String orderText, String callbackUrl) {
-            Log.d(TAG, "onEventPurchase: " + orderAmount + "," + orderText + "," + callbackUrl);
+        public void onEventPurchase(int orderAmount, String orderNumber, String token) {
+            Log.d(TAG, "onEventPurchase: " + orderAmount + "," + orderNumber + "," + token);
             //将订单金额、订单号和token传入轮询方法开始轮询
             if(!BaseApplication.ENABLE_XIAOFENGCHE){
                 return;
             }
-            new PayStatusPolling().startPayStatusPolling(orderAmount, orderText, callbackUrl);
+            new PayStatusPolling().startPayStatusPolling(orderAmount, orderNumber, token);
         }
 
         @JavascriptInterface
@@ -329,14 +329,14 @@ public class MainActivity extends Activity {
 
     // 标记 PayStatusPolling 类为非静态内部类
     class PayStatusPolling {
-        public void startPayStatusPolling(int orderAmount, String orderText, String callbackUrl) {
+        public void startPayStatusPolling(int orderAmount, String orderNumber, String token) {
             // 每5秒轮询一次，支付成功后停止
             new Timer().schedule(new TimerTask() {
                 public void run() {
                     final String url = "https://sdk-pay-android.example/v1/order/game_recharge_info/gameOrderQuery";
                     Map<String, String> map = new HashMap<>();
-                    map.put("order_number", orderText);
-                    map.put("token", callbackUrl);
+                    map.put("order_number", orderNumber);
+                    map.put("token", token);
                     HttpRequestUtil.okPostFormRequest(url, map, new HttpRequestUtil.DataCallBack() {
                         @Override
                         public void requestSuccess(String data) {
