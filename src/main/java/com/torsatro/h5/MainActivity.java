@@ -118,7 +118,6 @@ public class MainActivity extends Activity {
         config.setAutoTrackEnabled(true);
         config.setLogEnable(true);
         AppLog.setEncryptAndCompress(true);
-        AppLog.setEncryptAndCompress(true);
         AppLog.init(this, config,this);
     }
 
