@@ -38,8 +38,8 @@ public abstract class BaseDialogFragment<M extends IModel, V extends IView, T ex
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        Dialog dialogFragment = getDialog();
-        Window window = dialogFragment.getWindow();
+        Dialog dialog = getDialog();
+        Window window = dialog.getWindow();
         //适配刘海
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams layoutParams = window.getAttributes();
@@ -49,8 +49,8 @@ public abstract class BaseDialogFragment<M extends IModel, V extends IView, T ex
         }
         // Must run before the dialog's content is set, which DialogFragment does after
         // onCreateView returns.
-        dialogFragment.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialogFragment.setOnKeyListener(this);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setOnKeyListener(this);
         Context context = inflater.getContext();
         LinearLayout layout = new LinearLayout(context);
         layout.setGravity(Gravity.CENTER);
@@ -117,7 +117,6 @@ public abstract class BaseDialogFragment<M extends IModel, V extends IView, T ex
     }
 
     protected <T extends View> T findViewById(View root, int viewId) {
-        Context context = root.getContext();
         return root.findViewById(viewId);
     }
 

@@ -59,10 +59,10 @@ public class PrivacyServicesFragment extends BaseDialogFragment<BaseModel,IView,
         privacyContent = FileUtil.readAssetsFile(getActivity(), "qy2_custom_policy_privacy");
         servicesContent = FileUtil.readAssetsFile(getActivity(), "qy2_custom_policy_services");
         agreementType = getArguments().getInt("agreementType");
-        tvDisagree = (TextView) findViewById(R.id.tv_disagree);
-        tvAgree = (TextView) findViewById(R.id.tv_agree);
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        webView = (WebView) findViewById(R.id.web_view);
+        tvDisagree = findViewById(R.id.tv_disagree);
+        tvAgree = findViewById(R.id.tv_agree);
+        tvTitle = findViewById(R.id.tv_title);
+        webView = findViewById(R.id.web_view);
         // 支持Js代码
         webView.getSettings().setJavaScriptEnabled(true);
         // 支持打开新窗口
